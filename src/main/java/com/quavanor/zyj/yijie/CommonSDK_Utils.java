@@ -95,8 +95,8 @@ public class CommonSDK_Utils {
 
 	public static void BtnChannelLogin() {
 		Log.d(TAG, TAG + "BtnChannelLogin ");
-		// Guards against repeated taps. It becomes true again only through onLoginFailed or
-		// onLogout. Logout sets it false.
+		// Guards against repeated taps. It becomes true again through onLoginFailed, onLogout or
+		// Logout.
 		if (isLoginRef) {
 			isLoginRef = false;
 			Login();
@@ -223,7 +223,7 @@ public class CommonSDK_Utils {
 						.format("local uc=require'SDKfunction';uc:Logout();"));
 		isLogin = false;
 		submited = false;
-		isLoginRef = false;
+		isLoginRef = true;
 		uid = "";
 	}
 

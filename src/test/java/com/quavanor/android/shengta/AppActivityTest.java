@@ -163,11 +163,13 @@ public class AppActivityTest {
 	}
 
 	@Test
-	public void loginAsAnotherUserLogsOut() {
+	public void loginAsAnotherUserLogsOutAndLetsTheNextTapLogIn() {
 		CommonSDK_Utils.uid = "u0";
 		tap();
 		assertEquals(Arrays.asList(LOGOUT), log("Lua"));
 		assertEquals("", CommonSDK_Utils.uid);
+		tap();
+		assertEquals(Arrays.asList(LOGOUT, loginCB("styj", "tok", "u1")), log("Lua"));
 	}
 
 	@Test
