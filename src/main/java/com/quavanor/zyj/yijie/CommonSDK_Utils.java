@@ -107,10 +107,10 @@ public class CommonSDK_Utils {
 		Log.d(TAG, TAG + "Login1");
 		// The login runs on the handler's thread, not the caller's. init must have set mainHandler
 		// first.
-		mainHandler.post(sendRun);
+		mainHandler.post(loginRun);
 	}
 
-	public static Runnable sendRun = new Runnable() {
+	public static Runnable loginRun = new Runnable() {
 		@Override
 		public void run() {
 			Log.d(TAG, TAG + "sendRun");
@@ -343,10 +343,10 @@ public class CommonSDK_Utils {
 		goodsDesc=itemDescription;
 		payAmount=price;
 
-		mainHandler.post(sendRun2);
+		mainHandler.post(payRun);
 	}
 	
-	public static Runnable sendRun2 = new Runnable() {
+	public static Runnable payRun = new Runnable() {
 		@Override
 		public void run() {
 			Log.d(TAG, TAG + TAG + "sendRun2") ;
