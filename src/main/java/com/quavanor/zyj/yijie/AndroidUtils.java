@@ -52,8 +52,7 @@ public class AndroidUtils  {
 	
 	// 2 = WIFI, 1 = 移动网络, 0 = 无网络/其他
     public static int NetworkSt(){
-    	Activity context = gActivity; 
-        NetworkInfo info = ((ConnectivityManager) context
+        NetworkInfo info = ((ConnectivityManager) gActivity
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();  
         // Any other active network type, such as ethernet, falls through and reports 0.
         if(info != null && info.getType() == ConnectivityManager.TYPE_WIFI)

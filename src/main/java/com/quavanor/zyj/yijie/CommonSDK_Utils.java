@@ -11,8 +11,6 @@ import com.snowfish.cn.ganga.helper.SFOnlineLoginListener;
 import com.snowfish.cn.ganga.helper.SFOnlinePayResultListener;
 import com.snowfish.cn.ganga.helper.SFOnlineUser;
 
-import java.util.Date;
-
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,17 +173,16 @@ public class CommonSDK_Utils {
 
 		Cocos2dxActivity.setSystemUI();
 
-		String uuid = token;
 		// The token's double quotes become '¥' and backslashes become '+' before escaping, so Lua
 		// receives this altered token rather than the raw one.
-		uuid=uuid.replace('"', '¥');
+		token=token.replace('"', '¥');
 		Log.d(TAG, TAG + "loginCB @uid");
-		uuid=uuid.replace('\\', '+');
+		token=token.replace('\\', '+');
 		Log.d(TAG, TAG + "loginCB \\uid");
 		
 		AndroidUtils.excuteLuaCode(String.format(
 				"local uc=require'AndroidSDK_common';uc:YIJIELoginCB(\"%s\",\"%s\",\"%s\",\"%s\");",
-				luaEscape(channelId), luaEscape(uuid), luaEscape(channelUserId), luaEscape(Build.VERSION.RELEASE)));
+				luaEscape(channelId), luaEscape(token), luaEscape(channelUserId), luaEscape(Build.VERSION.RELEASE)));
 		Log.d(TAG, TAG + "loginCB uuid");
 	}
 
@@ -260,7 +257,7 @@ public class CommonSDK_Utils {
 				extraInfo.put("vip", vip);
 				extraInfo.put("partyName", "无帮派");
 				// Milliseconds since the epoch, written as a decimal string.
-				String now = String.valueOf(new Date(System.currentTimeMillis()).getTime());
+				String now = String.valueOf(System.currentTimeMillis());
 				extraInfo.put("roleCTime", now);// 角色创建时间
 				extraInfo.put("roleLevelMTime", now); /**角色等级变化时间*/
 
@@ -285,7 +282,7 @@ public class CommonSDK_Utils {
 					extraInfo.put("balance", balance);
 					extraInfo.put("vip", vip);
 					extraInfo.put("partyName", "无帮派");
-					String now = String.valueOf(new Date(System.currentTimeMillis()).getTime());
+					String now = String.valueOf(System.currentTimeMillis());
 					extraInfo.put("roleCTime", now);/**角色创建时间*/
 					extraInfo.put("roleLevelMTime", now); /**角色等级变化时间*/
 					SFOnlineHelper.setData(ACTIVITY,"enterServer", extraInfo.toString());
@@ -312,7 +309,7 @@ public class CommonSDK_Utils {
 						extraInfo.put("balance", balance);
 						extraInfo.put("vip", vip);
 						extraInfo.put("partyName", "无帮派");
-						String now = String.valueOf(new Date(System.currentTimeMillis()).getTime());
+						String now = String.valueOf(System.currentTimeMillis());
 						extraInfo.put("roleCTime", now);/**角色创建时间*/
 						extraInfo.put("roleLevelMTime", now); /**角色等级变化时间*/
 						SFOnlineHelper.setData(ACTIVITY,"levelup", extraInfo.toString());
